@@ -104,7 +104,7 @@ public class App extends MultiDexApplication {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Debug.e("google ad", "onAdFailedToLoad $errorCode");
+                Debug.e("google ad", "onAdFailedToLoad " + loadAdError.getCode());
                 // Fall back to the Facebook interstitial
                 interstitialAd.loadAd();
             }

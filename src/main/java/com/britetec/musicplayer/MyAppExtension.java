@@ -10,6 +10,9 @@ import com.bumptech.glide.request.BaseRequestOptions;
 public class MyAppExtension {
   public static final int MINI_THUMB_SIZE = 100;
 
+  private MyAppExtension() {
+  }
+
   /**
    * Fits the image inside a 100 by 100 box, keeping its aspect ratio.
    */
