@@ -29,4 +29,8 @@ public class InterstitialAd implements Ad {
             adListener.onError(this, AdError.NETWORK_ERROR);
         }
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -153,14 +153,17 @@ public class App extends MultiDexApplication {
     }
 
     /**
-     * Each call replaces both interstitials. The Facebook ad and its listener are set up before
-     * the Google load starts, so the fallback finds a ready object.
+     * Each call replaces both interstitials and destroys the earlier Facebook ad. The Facebook ad
+     * and its listener are set up before the Google load starts, so the fallback finds a ready
+     * object.
      */
     @SuppressLint("MissingPermission")
     public void loadAd() {
         interstitialGoogleAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialGoogleAd.setAdUnitId(getString(R.string.interstitial_google_id));
 
+        if (interstitialAd != null)
+            interstitialAd.destroy();
         interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstitial_id));
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
