@@ -42,9 +42,9 @@ public class App extends MultiDexApplication {
      * Reorders positions 0..7 so even inputs take 0..3 and odd inputs take 4..7, e.g. 2 gives 1
      * and 3 gives 5; any other value is returned unchanged.
      */
-    public static int getCorrectPos(int xx) {
+    public static int getCorrectPos(int position) {
 
-        switch (xx) {
+        switch (position) {
             case 0:
                 return 0;
             case 1:
@@ -62,7 +62,7 @@ public class App extends MultiDexApplication {
             case 7:
                 return 7;
             default:
-                return xx;
+                return position;
 
         }
 
